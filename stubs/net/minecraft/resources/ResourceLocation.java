@@ -1,0 +1,7 @@
+// Stand-in of the game.
+package net.minecraft.resources;
+
+public class ResourceLocation {
+	public static ResourceLocation parse(Object... a) { return new ResourceLocation(); }
+	public static ResourceLocation fromNamespaceAndPath(Object... a) { return new ResourceLocation(); }
+}

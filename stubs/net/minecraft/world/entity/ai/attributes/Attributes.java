@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static Object SCALE;
+}

@@ -1,0 +1,5 @@
+// Stand-in of the game.
+package net.minecraft.world.inventory;
+
+public class MenuType<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game.
+package net.minecraft.world.level;
+
+public class Level {
+	public boolean isClientSide = true;
+}
