@@ -168,13 +168,9 @@ public class ControllerMenuEScreen extends AbstractContainerScreen<ControllerMen
 
 		button_empty = Button.builder(Component.translatable("gui.size_controller.controller_menu_e.button_empty"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuEButtonMessage(0, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuEButtonMessage(0, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuEButtonMessage.handleButtonAction(entity, 0, sx, sy, z);
+			ControllerMenuEButtonMessage.handleButtonAction(entity, 0, x, y, z);
 
 		}).bounds(this.leftPos + 36, this.topPos + 81, 60, 20).build();
 
@@ -182,13 +178,9 @@ public class ControllerMenuEScreen extends AbstractContainerScreen<ControllerMen
 
 		button_empty1 = Button.builder(Component.translatable("gui.size_controller.controller_menu_e.button_empty1"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuEButtonMessage(1, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuEButtonMessage(1, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuEButtonMessage.handleButtonAction(entity, 1, sx, sy, z);
+			ControllerMenuEButtonMessage.handleButtonAction(entity, 1, x, y, z);
 
 		}).bounds(this.leftPos + 99, this.topPos + 81, 21, 20).build();
 

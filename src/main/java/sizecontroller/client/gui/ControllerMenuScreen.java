@@ -201,13 +201,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_empty = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_empty"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(0, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(0, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 0, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 
 		}).bounds(this.leftPos + 108, this.topPos + 81, 60, 20).build();
 
@@ -215,13 +211,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_333 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_333"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(1, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(1, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 1, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 
 		}).bounds(this.leftPos + 272, this.topPos + 51, 30, 20).build();
 
@@ -229,13 +221,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_3331 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3331"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(2, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(2, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 2, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 
 		}).bounds(this.leftPos + 336, this.topPos + 51, 30, 20).build();
 
@@ -243,13 +231,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_3332 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3332"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(3, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(3, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 3, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 
 		}).bounds(this.leftPos + 304, this.topPos + 79, 30, 20).build();
 
@@ -257,13 +241,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_3333 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3333"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(4, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(4, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 4, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 
 		}).bounds(this.leftPos + 336, this.topPos + 22, 30, 20).build();
 
@@ -271,13 +251,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_3334 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3334"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(5, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(5, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 5, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 
 		}).bounds(this.leftPos + 304, this.topPos + 51, 30, 20).build();
 
@@ -285,13 +261,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_3335 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3335"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(6, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(6, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 6, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 
 		}).bounds(this.leftPos + 272, this.topPos + 79, 30, 20).build();
 
@@ -299,13 +271,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_3336 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3336"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(7, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(7, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 7, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 
 		}).bounds(this.leftPos + 304, this.topPos + 22, 30, 20).build();
 
@@ -313,13 +281,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_3337 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3337"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(8, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(8, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 8, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
 
 		}).bounds(this.leftPos + 272, this.topPos + 22, 30, 20).build();
 
@@ -327,13 +291,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_3338 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3338"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(9, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(9, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 9, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
 
 		}).bounds(this.leftPos + 336, this.topPos + 79, 30, 20).build();
 
@@ -341,13 +301,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_p = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_p"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(10, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(10, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 10, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 10, x, y, z);
 
 		}).bounds(this.leftPos + 84, this.topPos + 81, 21, 20).build();
 
@@ -355,13 +311,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		button_empty1 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_empty1"), e -> {
 
-			int sx = x;
+			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(11, x, y, z));
 
-			int sy = y;
-
-			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(11, sx, sy, z), new net.minecraft.network.protocol.common.custom.CustomPacketPayload[0]);
-
-			ControllerMenuButtonMessage.handleButtonAction(entity, 11, sx, sy, z);
+			ControllerMenuButtonMessage.handleButtonAction(entity, 11, x, y, z);
 
 		}).bounds(this.leftPos + 171, this.topPos + 81, 21, 20).build();
 
