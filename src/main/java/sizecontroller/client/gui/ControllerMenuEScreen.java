@@ -32,9 +32,9 @@ public class ControllerMenuEScreen extends AbstractContainerScreen<ControllerMen
 
 	private EditBox SizeValueBox;
 
-	private Button button_empty;
+	private Button button_apply;
 
-	private Button button_empty1;
+	private Button button_reset;
 
 	private static final ResourceLocation IMAGE_0 = ResourceLocation
 
@@ -166,7 +166,7 @@ public class ControllerMenuEScreen extends AbstractContainerScreen<ControllerMen
 
 		this.addWidget(this.SizeValueBox);
 
-		button_empty = Button.builder(Component.translatable("gui.size_controller.controller_menu_e.button_empty"), e -> {
+		button_apply = Button.builder(Component.translatable("gui.size_controller.controller_menu_e.button_empty"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuEButtonMessage(0, x, y, z));
 
@@ -174,9 +174,9 @@ public class ControllerMenuEScreen extends AbstractContainerScreen<ControllerMen
 
 		}).bounds(this.leftPos + 36, this.topPos + 81, 60, 20).build();
 
-		this.addRenderableWidget(button_empty);
+		this.addRenderableWidget(button_apply);
 
-		button_empty1 = Button.builder(Component.translatable("gui.size_controller.controller_menu_e.button_empty1"), e -> {
+		button_reset = Button.builder(Component.translatable("gui.size_controller.controller_menu_e.button_empty1"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuEButtonMessage(1, x, y, z));
 
@@ -184,7 +184,7 @@ public class ControllerMenuEScreen extends AbstractContainerScreen<ControllerMen
 
 		}).bounds(this.leftPos + 99, this.topPos + 81, 21, 20).build();
 
-		this.addRenderableWidget(button_empty1);
+		this.addRenderableWidget(button_reset);
 
 	}
 

@@ -32,29 +32,29 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 	private EditBox SizeValueBox;
 
-	private Button button_empty;
+	private Button button_apply;
 
-	private Button button_333;
+	private Button button_0_75;
 
-	private Button button_3331;
+	private Button button_1_5;
 
-	private Button button_3332;
+	private Button button_3;
 
-	private Button button_3333;
+	private Button button_0_5;
 
-	private Button button_3334;
+	private Button button_1;
 
-	private Button button_3335;
+	private Button button_2;
 
-	private Button button_3336;
+	private Button button_0_25;
 
-	private Button button_3337;
+	private Button button_0_1;
 
-	private Button button_3338;
+	private Button button_3_5;
 
-	private Button button_p;
+	private Button button_persistent_mode;
 
-	private Button button_empty1;
+	private Button button_reset;
 
 	private static final ResourceLocation IMAGE_0 = ResourceLocation
 
@@ -199,7 +199,7 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		this.addWidget(this.SizeValueBox);
 
-		button_empty = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_empty"), e -> {
+		button_apply = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_empty"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(0, x, y, z));
 
@@ -207,9 +207,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 108, this.topPos + 81, 60, 20).build();
 
-		this.addRenderableWidget(button_empty);
+		this.addRenderableWidget(button_apply);
 
-		button_333 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_333"), e -> {
+		button_0_75 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_333"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(1, x, y, z));
 
@@ -217,9 +217,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 272, this.topPos + 51, 30, 20).build();
 
-		this.addRenderableWidget(button_333);
+		this.addRenderableWidget(button_0_75);
 
-		button_3331 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3331"), e -> {
+		button_1_5 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3331"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(2, x, y, z));
 
@@ -227,9 +227,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 336, this.topPos + 51, 30, 20).build();
 
-		this.addRenderableWidget(button_3331);
+		this.addRenderableWidget(button_1_5);
 
-		button_3332 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3332"), e -> {
+		button_3 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3332"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(3, x, y, z));
 
@@ -237,9 +237,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 304, this.topPos + 79, 30, 20).build();
 
-		this.addRenderableWidget(button_3332);
+		this.addRenderableWidget(button_3);
 
-		button_3333 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3333"), e -> {
+		button_0_5 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3333"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(4, x, y, z));
 
@@ -247,9 +247,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 336, this.topPos + 22, 30, 20).build();
 
-		this.addRenderableWidget(button_3333);
+		this.addRenderableWidget(button_0_5);
 
-		button_3334 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3334"), e -> {
+		button_1 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3334"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(5, x, y, z));
 
@@ -257,9 +257,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 304, this.topPos + 51, 30, 20).build();
 
-		this.addRenderableWidget(button_3334);
+		this.addRenderableWidget(button_1);
 
-		button_3335 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3335"), e -> {
+		button_2 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3335"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(6, x, y, z));
 
@@ -267,9 +267,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 272, this.topPos + 79, 30, 20).build();
 
-		this.addRenderableWidget(button_3335);
+		this.addRenderableWidget(button_2);
 
-		button_3336 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3336"), e -> {
+		button_0_25 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3336"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(7, x, y, z));
 
@@ -277,9 +277,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 304, this.topPos + 22, 30, 20).build();
 
-		this.addRenderableWidget(button_3336);
+		this.addRenderableWidget(button_0_25);
 
-		button_3337 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3337"), e -> {
+		button_0_1 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3337"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(8, x, y, z));
 
@@ -287,9 +287,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 272, this.topPos + 22, 30, 20).build();
 
-		this.addRenderableWidget(button_3337);
+		this.addRenderableWidget(button_0_1);
 
-		button_3338 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3338"), e -> {
+		button_3_5 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_3338"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(9, x, y, z));
 
@@ -297,9 +297,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 336, this.topPos + 79, 30, 20).build();
 
-		this.addRenderableWidget(button_3338);
+		this.addRenderableWidget(button_3_5);
 
-		button_p = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_p"), e -> {
+		button_persistent_mode = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_p"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(10, x, y, z));
 
@@ -307,9 +307,9 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 84, this.topPos + 81, 21, 20).build();
 
-		this.addRenderableWidget(button_p);
+		this.addRenderableWidget(button_persistent_mode);
 
-		button_empty1 = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_empty1"), e -> {
+		button_reset = Button.builder(Component.translatable("gui.size_controller.controller_menu.button_empty1"), e -> {
 
 			PacketDistributor.sendToServer(new ControllerMenuButtonMessage(11, x, y, z));
 
@@ -317,7 +317,7 @@ public class ControllerMenuScreen extends AbstractContainerScreen<ControllerMenu
 
 		}).bounds(this.leftPos + 171, this.topPos + 81, 21, 20).build();
 
-		this.addRenderableWidget(button_empty1);
+		this.addRenderableWidget(button_reset);
 
 	}
 
